@@ -32,7 +32,6 @@ public class CommandDispatcher<S> {
         return builder.stream().filter(s -> s.startsWith(words[words.length - 1])).distinct().toList();
     }
 
-    /** Per word, the first child in the order added that the source may use and that takes it. */
     private ArgumentBuilder<S> find(String[] words, CommandContext<S> context) {
         ArgumentBuilder<S> node = root;
         for (String word : words) {

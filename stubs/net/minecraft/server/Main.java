@@ -14,6 +14,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
@@ -33,10 +34,10 @@ public class Main {
         return MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(new CommandDispatcher<>())).getDispatcher();
     }
 
-    public static float hit(int amplifier, float damage) throws Exception {
+    public static float hit(int amplifier, float damage, boolean arrow) throws Exception {
         var attacker = new LivingEntity();
         if (amplifier >= 0) attacker.m_7292_(new MobEffectInstance(MobEffects.f_19600_, amplifier));
-        return MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(new DamageSource(attacker), damage)).getAmount();
+        return MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(new DamageSource(arrow ? new Entity() : attacker, attacker), damage)).getAmount();
     }
 
     public static List<String> tooltip(int amplifier, String... lines) throws Exception {
@@ -55,7 +56,7 @@ public class Main {
             try {
                 if (line.startsWith("/")) dispatcher.execute(line.substring(1), console);
                 if (line.startsWith("tab ")) System.out.println(dispatcher.getCompletionSuggestions(line.substring(4).replace("/", ""), console));
-                if (line.startsWith("hit ")) System.out.println(hit(Integer.parseInt(words[1]), Float.parseFloat(words[2])));
+                if (line.startsWith("hit ")) System.out.println(hit(Integer.parseInt(words[1]), Float.parseFloat(words[2]), false));
                 if (line.startsWith("tooltip ")) {
                     int level = Integer.parseInt(words[1]) + 1;
                     tooltip(level - 1, "Strength " + level, "+" + 3 * level + " Attack Damage").forEach(System.out::println);

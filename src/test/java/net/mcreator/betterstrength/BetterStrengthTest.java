@@ -47,7 +47,7 @@ public class BetterStrengthTest {
     @Test
     public void hit() throws Exception {
         set("percentage", 30);
-        assertEquals(11.8, Main.hit(1, 10), 1e-4);
+        assertEquals(11.8, Main.hit(1, 10, false), 1e-4);
     }
 
     @Test
@@ -70,9 +70,9 @@ public class BetterStrengthTest {
     @Test
     public void hitBranches() throws Exception {
         set("value", 5);
-        assertEquals(List.of(14f, 10f, 7f), List.of(Main.hit(1, 10), Main.hit(1, 2), Main.hit(-1, 7)));
+        assertEquals(List.of(14f, 10f, 7f, 10f), List.of(Main.hit(1, 10, false), Main.hit(1, 2, false), Main.hit(-1, 7, false), Main.hit(1, 10, true)));
         set("default", 0);
-        assertEquals(10f, Main.hit(1, 10), 0);
+        assertEquals(10f, Main.hit(1, 10, false), 0);
     }
 
     @Test

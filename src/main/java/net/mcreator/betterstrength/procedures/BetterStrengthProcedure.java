@@ -31,7 +31,7 @@ public class BetterStrengthProcedure {
         if ("default".equalsIgnoreCase(mode)) return;
 
         DamageSource source = event.getSource();
-        if (source.m_7639_() instanceof LivingEntity attacker) {
+        if (source.m_7640_() instanceof LivingEntity attacker) {
             if (attacker.m_21023_(MobEffects.f_19600_)) {
                 MobEffectInstance effect = attacker.m_21124_(MobEffects.f_19600_);
                 if (effect != null) {
