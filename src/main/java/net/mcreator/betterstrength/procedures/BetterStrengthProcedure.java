@@ -93,7 +93,6 @@ public class BetterStrengthProcedure {
                     bonus = (3.0f * level) * (1.0f + (float) (value / 100.0));
                 }
 
-                // Formatting logic: remove .0 if the number is whole
                 String formattedBonus;
                 // Whole numbers print without a decimal, such as +6; others print with one
                 // decimal, such as +7.8.
