@@ -13,8 +13,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Registers the /bstrength command whenever the game rebuilds its command tree, so the tree is
- * rebuilt on every event.
+ * Registers the /bstrength command whenever the game rebuilds its command tree, so each new tree
+ * holds it.
  */
 @Mod.EventBusSubscriber
 public class BstrengthCommand {
